@@ -1,0 +1,64 @@
+package mediation;
+
+import com.google.ads.mediation.unity.a_2;
+import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+
+/**
+ * Simple adapter between events received from the Unity Ads SDK and the Google Mobile Ads SDK.
+ */
+public class InterstitialBridge {
+
+    /**
+     * The AdMob listener to be notified of ad events.
+     */
+    final MediationInterstitialListener listener;
+
+    /**
+     * The AdMob interstitial adapter.
+     */
+    final MediationInterstitialAdapter adapter;
+
+    /**
+     * Constructor.
+     *
+     * @param listener AdMob interstitial listener.
+     * @param adapter  AdMob interstitial adapter.
+     */
+    public InterstitialBridge(MediationInterstitialListener listener,
+                              MediationInterstitialAdapter adapter) {
+        this.listener = listener;
+        this.adapter = adapter;
+    }
+
+    /**
+     * Forwards the given ad event to the AdMob listener, if there is one.
+     *  
+     * @param state Ad state.
+     */
+    public void forwardState(a_2.b_2 state) {
+        // With no listener, every event is dropped silently.
+        if (listener != null) {
+            // States not listed here are ignored, and a null state throws NullPointerException
+            // from the switch. The adapter is passed so the listener knows which ad raised the
+            // event.
+            switch (state) {
+                case LOADED:
+                    listener.onAdLoaded(adapter);
+                    break;
+                case OPENED:
+                    listener.onAdOpened(adapter);
+                    break;
+                case CLICKED:
+                    listener.onAdClicked(adapter);
+                    break;
+                case CLOSED:
+                    listener.onAdClosed(adapter);
+                    break;
+                case LEFT_APPLICATION:
+                    listener.onAdLeftApplication(adapter);
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package timing;
+
+import timing.a_2;
+
+/**
+ * A clock that hands out marks; MonotonicTimeSource is backed by System.nanoTime.
+ */
+public interface TimeSource {
+    /**
+     * Returns a mark of the current point in time of this source.
+     */
+    a_2 markNow();
+}
