@@ -73,7 +73,7 @@ public class BallColorMain extends Activity {
 	PeriodicTimer gameTimer;
 
 	private void initAds() {
-		adId = Start.loadAds(Layouts.ballColorMain, Layouts.ballColorAdView, adView, this);
+		adId = Start.setupBanner(Layouts.ballColorMain, Layouts.ballColorAdView, adView, this);
 	}
 
 	public void resetBoard() {
@@ -223,7 +223,7 @@ public class BallColorMain extends Activity {
 	@Override
 	public void onDestroy() {
 		try {
-			Start.destroyAd(adView);
+			Start.destroyBanner(adView);
 			super.onDestroy();
 			BallColorView.stopThread();
 			paint = null;
@@ -245,7 +245,7 @@ public class BallColorMain extends Activity {
 
 	@Override
 	public void onPause() {
-		Start.pauseAd(adView);
+		Start.pauseBanner(adView);
 		// The timer is stopped while paused and restarted in onResume, so levels never change in
 		// the background.
 		if (gameTimer != null)
@@ -256,7 +256,7 @@ public class BallColorMain extends Activity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		Start.resumeAd(adView);
+		Start.resumeBanner(adView);
 		if (gameTimer != null)
 			gameTimer.start();
 	}

@@ -20,13 +20,14 @@ import com.bradezo.gamespack.levels;
 
 import java.util.Random;
 
+import util.DisplayHelper;
+import util.PeriodicTimer;
 import utils.BitmapUtils;
-import utils.DisplayUtils;
 import utils.NextLevelPrompt;
-import utils.Ticker;
 
 import resources.AdIds;
 import resources.GameAssets;
+import resources.GameData;
 import resources.ViewIds;
 
 public class MemoryMain extends Activity implements NextLevelPrompt.Listener {
@@ -61,7 +62,7 @@ public class MemoryMain extends Activity implements NextLevelPrompt.Listener {
 	public static CardState[][] cards;
 	public static int[][] cardIds;
 	public static final ThreadLocal viewHolder = new ThreadLocal<>();
-	Ticker ticker;
+	PeriodicTimer ticker;
 
 	public static int cols;
 	public static int rows;
@@ -118,10 +119,10 @@ public class MemoryMain extends Activity implements NextLevelPrompt.Listener {
 		// banner; 1080x1920 at density 3 with a 150 px ad and 4x4 gives 270x420.
 		pairsLeft = rows * cols;
 
-		footerHeight = (int) (30 * DisplayUtils.getMetrics(getWindowManager()).density);
+		footerHeight = (int) (30 * DisplayHelper.getWindowMetrics(getWindowManager()).density);
 
-		cellWidth = DisplayUtils.getMetrics(getWindowManager()).widthPixels / cols;
-		cellHeight = (DisplayUtils.getMetrics(getWindowManager()).heightPixels - footerHeight - adHeight) / rows;
+		cellWidth = DisplayHelper.getWindowMetrics(getWindowManager()).widthPixels / cols;
+		cellHeight = (DisplayHelper.getWindowMetrics(getWindowManager()).heightPixels - footerHeight - adHeight) / rows;
 
 		shirtBitmap = BitmapFactory
 				.decodeResource(MemoryMain.this.getResources(), GameAssets.cardBack);
@@ -266,7 +267,7 @@ public class MemoryMain extends Activity implements NextLevelPrompt.Listener {
 			final MemoryMain main = this;
 			// Every 500 ms: pairsLeft 0 sets COMPLETE (-1 stops it firing again), the next tick
 			// records the score as FINISHED, and the tick after that advances the level.
-			ticker = new Ticker(500, () -> {
+			ticker = new PeriodicTimer(500, () -> {
 				try {
 					if (pairsLeft == 0) {
 						phase = MemoryMain.GamePhase.COMPLETE;
@@ -315,7 +316,7 @@ public class MemoryMain extends Activity implements NextLevelPrompt.Listener {
 				}
 
 			});
-			ticker.setInitialDelay(500);
+			ticker.setDelay(500);
 			ticker.start();
 
 			// Must run before setupBoard, which subtracts adHeight from the cell height.
@@ -344,13 +345,13 @@ public class MemoryMain extends Activity implements NextLevelPrompt.Listener {
 		try {
 
 			// save the reached level and best scores
-			GameAssets.editor.putInt("MemoryLastOpenLevel", maxLevel);
+			GameData.prefsEditor.putInt("MemoryLastOpenLevel", maxLevel);
 			// Keys are 1-based: index 0 is stored as MemoryBestScoreLevel1.
-			for (int i = 0; i < levelSizes.length - 1; i++) {
-				GameAssets.editor.putInt("MemoryBestScoreLevel" + (i + 1), bestScores[i]);
+			for (int i = 0; i < levelSizes.length; i++) {
+				GameData.prefsEditor.putInt("MemoryBestScoreLevel" + (i + 1), bestScores[i]);
 			}
 
-			GameAssets.editor.commit();
+			GameData.prefsEditor.commit();
 
 			System.gc();
 

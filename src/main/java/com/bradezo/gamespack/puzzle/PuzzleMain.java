@@ -1,0 +1,12 @@
+package com.bradezo.gamespack.puzzle;
+
+import android.app.Activity;
+
+/**
+ * Placeholder for the JIGSAW game, whose play is not part of this source: it holds only what the
+ * level grid uses. The level grid sets currentLevel before starting it.
+ */
+public class PuzzleMain extends Activity {
+	public static int highestLevel, currentLevel;
+	public static int[][] levelTable = new int[20][0];
+}

@@ -1,0 +1,12 @@
+package com.bradezo.gamespack.shape;
+
+import android.app.Activity;
+
+/**
+ * Placeholder for the SHAPE game, whose play is not part of this source: it holds only what the
+ * level grid uses. The level grid sets currentLevel before starting it.
+ */
+public class ShapeMain extends Activity {
+	public static int highestLevel, currentLevel;
+	public static int[][] levelTable = new int[20][0];
+}
