@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.bradezo.gamespack.ball_color.BallColorMain;
@@ -24,19 +25,23 @@ public class StartTest {
 	private Start launch() {
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.bradezo.gamespack");
+		assertEquals(Start.class.getName(), launcher.getComponent().getClassName());
 		return Robolectric.buildActivity(Start.class, launcher).setup().get();
 	}
 
+	private static ListView menu(Start start) {
+		return (ListView) ((ViewGroup) start.findViewById(android.R.id.content)).getChildAt(0);
+	}
+
 	private Intent choose(Start start, int position) {
-		ListView menu = (ListView) ((android.view.ViewGroup) start.findViewById(android.R.id.content)).getChildAt(0);
-		menu.performItemClick(null, position, position);
+		menu(start).performItemClick(null, position, position);
 		return shadowOf(start).getNextStartedActivity();
 	}
 
 	@Test
 	public void menuOpensTheLevelGridOrGomoku() {
 		Start start = launch();
-		ListView menu = (ListView) ((android.view.ViewGroup) start.findViewById(android.R.id.content)).getChildAt(0);
+		ListView menu = menu(start);
 		assertEquals(Start.GameType.values().length + 1, menu.getAdapter().getCount());
 		assertEquals("Gomoku", menu.getAdapter().getItem(Start.GameType.values().length));
 
