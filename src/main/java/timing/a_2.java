@@ -1,0 +1,7 @@
+package timing;
+
+/**
+ * A point in time taken from a TimeSource.
+ */
+public interface a_2 {
+}

@@ -1,0 +1,8 @@
+package timing;
+
+/**
+ * Units in which time readings and differences are given.
+ */
+public enum e_2 {
+  NANOSECONDS
+}
