@@ -415,13 +415,13 @@ public abstract class GomokuBoard {
 		}
 		
 		// initialize board
-		GomokuBoard.cell[GomokuView.boardRows/2][GomokuView.boardCols/2][0] = '\u0002';
+		GomokuBoard.cell[GomokuView.boardRows/2 + 1][GomokuView.boardCols/2 + 1][0] = '\u0002';
 		GomokuBoard.phase = 0;
 		GomokuBoard.cur_player = '\u0001';
-		GomokuBoard.min_row = GomokuView.boardRows/2;
-		GomokuBoard.min_col = GomokuView.boardCols/2;
-		GomokuBoard.max_row = GomokuView.boardRows/2;
-		GomokuBoard.max_col = GomokuView.boardCols/2;
+		GomokuBoard.min_row = GomokuView.boardRows/2 + 1;
+		GomokuBoard.min_col = GomokuView.boardCols/2 + 1;
+		GomokuBoard.max_row = GomokuView.boardRows/2 + 1;
+		GomokuBoard.max_col = GomokuView.boardCols/2 + 1;
 		GomokuBoard.started = 0;
 	}
 
