@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.bradezo.gamespack.R;
+
 /**
  * Draws MemoryMain's board with the move count and best score below it, and turns the cards on
  * taps.
@@ -35,8 +37,8 @@ public class MemoryView extends View {
 							row * height + (height - bitmap.getHeight()) / 2, null);
 			}
 		}
-		canvas.drawText("Moves: " + MemoryMain.moveCount + "  Best: " + MemoryMain.bestScores[MemoryMain.levelIndex],
-				0, MemoryMain.rows * height + MemoryMain.footerHeight - MemoryMain.paint.descent(), MemoryMain.paint);
+		canvas.drawText(getContext().getString(R.string.memory_footer, MemoryMain.moveCount,
+				MemoryMain.bestScores[MemoryMain.levelIndex]), 0, MemoryMain.rows * height + MemoryMain.footerHeight - MemoryMain.paint.descent(), MemoryMain.paint);
 	}
 
 	@Override
