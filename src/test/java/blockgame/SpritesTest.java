@@ -141,13 +141,10 @@ public class SpritesTest {
 	}
 
 	@Test
-	public void lifetimeSpriteWithNoTimeLeftIsRemovedOnDraw() throws Exception {
+	public void lifetimeSpriteIsRemovedOnTheDrawAfterItsTimeRunsOut() {
 		TextBlockSprite sprite = block(BlockStyle.LargeBlock);
-		draw(sprite);
+		assertEquals(2, draw(sprite).size());
 		assertFalse(sprite.isRemoved());
-		java.lang.reflect.Field remaining = LifetimeSprite.class.getDeclaredField("remaining");
-		remaining.setAccessible(true);
-		remaining.setInt(sprite, 0);
 		assertEquals(Arrays.asList(), draw(sprite));
 		assertTrue(sprite.isRemoved());
 	}

@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Paint.Align;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,8 +65,8 @@ public class levels extends Activity {
 	 */
 	private boolean launching;
 /**
- * Holds every numbered copy made by getView so onDestroy can recycle it. It grows by one each time
- * an unlocked cell is bound, including rebinds while scrolling.
+ * Holds the numbered copies made by getView that cells still show, so onDestroy can recycle them.
+ * A copy is dropped and recycled when its cell is bound again or the grid's cells are dropped.
  */
 LinkedList<Bitmap> cachedBitmaps;
 
@@ -151,6 +152,9 @@ public class LevelAdapter extends BaseAdapter {
 			currentImage.setPadding(2, 2, 2, 2);
 		} else {
 			currentImage = (ImageView) view;
+			Drawable shown = currentImage.getDrawable();
+			if (shown instanceof BitmapDrawable && cachedBitmaps.remove(((BitmapDrawable) shown).getBitmap()))
+				((BitmapDrawable) shown).getBitmap().recycle();
 		}
 
 		switch (gameType) {
@@ -203,12 +207,13 @@ public class LevelAdapter extends BaseAdapter {
 				cachedBitmaps.add(unlockedBitmap.copy(Bitmap.Config.ARGB_8888, true));
 			} catch (java.lang.OutOfMemoryError e) {
 				// One retry after a collection request. If the second copy also fails, the
-				// activity finishes.
+				// activity finishes and the cell is left as it was.
 				System.gc();
 				try {
 					cachedBitmaps.add(unlockedBitmap.copy(Bitmap.Config.ARGB_8888, true));
 				} catch (java.lang.OutOfMemoryError e1) {
 					finish();
+					return currentImage;
 				}
 			}
 			Canvas canvasOnBitmap = new Canvas(cachedBitmaps.getLast());
@@ -408,6 +413,9 @@ public class LevelAdapter extends BaseAdapter {
 			// the new unlock state.
 			adapter.notifyDataSetChanged();
 			gridView.setAdapter(adapter);
+			// setAdapter has dropped the old cells, so none shows the copies made so far.
+			while (!cachedBitmaps.isEmpty())
+				cachedBitmaps.removeLast().recycle();
 		}
 	}
 }

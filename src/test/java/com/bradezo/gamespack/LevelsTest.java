@@ -93,6 +93,8 @@ public class LevelsTest {
 		controller.pause().resume();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(numbered(activity, 3));
+		// Only the copies that cells still show are kept.
+		assertEquals(4, activity.cachedBitmaps.size());
 	}
 
 	@Test

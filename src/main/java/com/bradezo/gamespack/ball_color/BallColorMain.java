@@ -73,15 +73,19 @@ public class BallColorMain extends Activity {
 	PeriodicTimer gameTimer;
 
 	private void initAds() {
+		adView = new AdView(this);
 		adId = Start.setupBanner(Layouts.ballColorMain, Layouts.ballColorAdView, adView, this);
 	}
 
 	public void resetBoard() {
 		try {
-			// Only targetCount and extraCount are reloaded here. colorCount keeps the value
-			// computed in onCreate.
+			// colorCount follows the same screen-width rule as in onCreate.
 			targetCount = levelTable[currentLevel][ballCountColumn];
 			extraCount = levelTable[currentLevel][moveCountColumn];
+			if (DisplayHelper.getScreenMetrics().widthPixels > 480)
+				colorCount = 2 * levelTable[currentLevel][colorCountColumn];
+			else
+				colorCount = levelTable[currentLevel][colorCountColumn];
 			for (int p = 0; p < GameData.ballColors.size(); p++) {
 				countPerColor[p] = 0;
 			}
@@ -104,7 +108,9 @@ public class BallColorMain extends Activity {
 	}
 
 	public void nextLevel() {
-		currentLevel++;
+		// After the last row of levelTable, that last level is played again.
+		if (currentLevel < levelTable.length - 1)
+			currentLevel++;
 		// Raising highestLevel flags the level grid so it shows the new cell on return.
 		if (currentLevel > highestLevel) {
 			highestLevel = currentLevel;

@@ -487,11 +487,11 @@ public abstract class GomokuBoard {
 		if (GomokuBoard.sel_row < 1 || GomokuBoard.sel_row > 30) {
 			return false;
 		}
-		char place_owner = GomokuBoard.cell[GomokuBoard.sel_col][GomokuBoard.sel_row][0];
+		char place_owner = GomokuBoard.cell[GomokuBoard.sel_row][GomokuBoard.sel_col][0];
 		if (place_owner != '\0') {
 			return false;
 		}
-		placeStone(GomokuBoard.sel_col, GomokuBoard.sel_row, '\u0001');
+		placeStone(GomokuBoard.sel_row, GomokuBoard.sel_col, '\u0001');
 		return true;
 	}
 

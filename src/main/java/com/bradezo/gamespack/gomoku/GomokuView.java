@@ -35,25 +35,25 @@ public class GomokuView extends View {
 			canvas.drawLine(c * cw, 0, c * cw, boardRows * ch, paint);
 		for (int r = 0; r <= boardRows; r++)
 			canvas.drawLine(0, r * ch, boardCols * cw, r * ch, paint);
-		// the board's first index is the screen column
+		// the board is indexed [row][col], both from 1
 		paint.setStyle(Paint.Style.FILL);
-		for (int a = 1; a <= boardCols; a++) {
-			for (int b = 1; b <= boardRows; b++) {
-				char who = GomokuBoard.cell[a][b][0];
+		for (int r = 1; r <= boardRows; r++) {
+			for (int c = 1; c <= boardCols; c++) {
+				char who = GomokuBoard.cell[r][c][0];
 				if (who == 1 || who == 2) {
 					paint.setColor(who == 1 ? Color.BLACK : Color.WHITE);
-					canvas.drawCircle((a - 0.5f) * cw, (b - 0.5f) * ch, radius, paint);
+					canvas.drawCircle((c - 0.5f) * cw, (r - 0.5f) * ch, radius, paint);
 				}
 			}
 		}
 		paint.setColor(Color.RED);
 		if (GomokuBoard.cell[GomokuBoard.comp_row][GomokuBoard.comp_col][0] == 2)
-			canvas.drawCircle((GomokuBoard.comp_row - 0.5f) * cw, (GomokuBoard.comp_col - 0.5f) * ch, radius / 3, paint);
+			canvas.drawCircle((GomokuBoard.comp_col - 0.5f) * cw, (GomokuBoard.comp_row - 0.5f) * ch, radius / 3, paint);
 		if (GomokuBoard.phase == 2 || GomokuBoard.phase == 3) {
 			paint.setStyle(Paint.Style.STROKE);
 			paint.setStrokeWidth(3);
 			for (int[] p : GomokuBoard.winLine)
-				canvas.drawCircle((p[0] - 0.5f) * cw, (p[1] - 0.5f) * ch, radius, paint);
+				canvas.drawCircle((p[1] - 0.5f) * cw, (p[0] - 0.5f) * ch, radius, paint);
 			paint.setStyle(Paint.Style.FILL);
 			paint.setColor(Color.BLUE);
 			paint.setTextSize(cw * 1.5f);

@@ -81,6 +81,7 @@ public class MemoryMain extends Activity implements NextLevelPrompt.Listener {
 	};
 
 	private void setupAds() {
+		adView = new AdView(this);
 		adHeight = Start.setupBanner(AdIds.memoryAdUnit, AdIds.memoryAdLayout, adView,
 				this);
 
@@ -298,7 +299,9 @@ public class MemoryMain extends Activity implements NextLevelPrompt.Listener {
 						}
 						faceBitmaps = null;
 
-						levelIndex++;
+						// After the last of levelSizes, that last level is played again.
+						if (levelIndex < levelSizes.length - 1)
+							levelIndex++;
 						if (levelIndex > maxLevel) {
 							maxLevel = levelIndex;
 							levels.needsRefresh = true;

@@ -80,4 +80,23 @@ public class BallColorMainTest {
 		controller.pause().stop().destroy();
 		assertEquals(1, PreferenceManager.getDefaultSharedPreferences(start).getInt("CountLastOpenLevel", -1));
 	}
+
+	@Test
+	public void nextLevelTakesItsRowsColourCountAndTheLastLevelIsPlayedAgain() {
+		Robolectric.buildActivity(Start.class).setup();
+		BallColorMain.currentLevel = BallColorMain.highestLevel = 9;
+		BallColorMain game = Robolectric.buildActivity(BallColorMain.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(4, BallColorMain.colorCount);
+		tap(game, true);
+		assertEquals(10, BallColorMain.currentLevel);
+		assertEquals(5, BallColorMain.colorCount);
+
+		int last = BallColorMain.levelTable.length - 1;
+		BallColorMain.currentLevel = BallColorMain.highestLevel = last;
+		tap(game, true);
+		assertEquals(last, BallColorMain.currentLevel);
+		assertEquals(last, BallColorMain.highestLevel);
+		assertEquals(55, BallColorMain.targetCount);
+	}
 }

@@ -32,9 +32,9 @@ public class GomokuMainTest {
 		view = (GomokuView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
-	// taps the centre of cell[a][b]: a is the screen column, b the row, both from 1
-	private void tap(int a, int b) {
-		float x = (a - 0.5f) * GomokuMain.cellWidth, y = (b - 0.5f) * GomokuMain.cellHeight;
+	// taps the centre of cell[row][col], both from 1
+	private void tap(int row, int col) {
+		float x = (col - 0.5f) * GomokuMain.cellWidth, y = (row - 0.5f) * GomokuMain.cellHeight;
 		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
 	}
 

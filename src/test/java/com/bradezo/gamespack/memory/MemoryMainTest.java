@@ -34,13 +34,14 @@ public class MemoryMainTest {
 			.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
 	private MemoryView view;
 
-	/** Starts Start, the memory level grid and its first cell, as the app does. */
-	private ActivityController<MemoryMain> launch() {
+	/** Starts Start, the memory level grid and its cell for the given level, as the app does. */
+	private ActivityController<MemoryMain> launch(int level) {
 		Robolectric.buildActivity(Start.class).setup();
+		MemoryMain.maxLevel = Math.max(MemoryMain.maxLevel, level);
 		Intent grid = new Intent(RuntimeEnvironment.getApplication(), levels.class)
 				.putExtra("Game", Start.GameType.MEMORY.ordinal());
 		levels chooser = Robolectric.buildActivity(levels.class, grid).setup().get();
-		((GridView) chooser.findViewById(ViewIds.levelsGrid)).performItemClick(null, 0, 0);
+		((GridView) chooser.findViewById(ViewIds.levelsGrid)).performItemClick(null, level, level);
 		ActivityController<MemoryMain> game = Robolectric
 				.buildActivity(MemoryMain.class, shadowOf(chooser).getNextStartedActivity()).setup();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -87,7 +88,7 @@ public class MemoryMainTest {
 
 	@Test
 	public void levelOnePlayedByTapsLeadsToLevelTwoAndIsSaved() {
-		ActivityController<MemoryMain> game = launch();
+		ActivityController<MemoryMain> game = launch(0);
 		assertEquals(MemoryMain.GamePhase.PLAY, MemoryMain.phase);
 		playLevelOne();
 		assertEquals(3, MemoryMain.bestScores[0]);
@@ -115,10 +116,22 @@ public class MemoryMainTest {
 	}
 
 	@Test
+	public void theLastLevelCompletedPromptsAndIsPlayedAgain() {
+		int last = MemoryMain.levelSizes.length - 1;
+		launch(last);
+		MemoryMain.pairsLeft = 0;
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(last, MemoryMain.levelIndex);
+		assertEquals(last, MemoryMain.maxLevel);
+		assertEquals(12, MemoryMain.cols);
+	}
+
+	@Test
 	public void aReplayOnlyLowersTheBestScore() {
 		for (int saved : new int[] { 2, 4 }) {
 			prefs.edit().putInt("MemoryBestScoreLevel1", saved).commit();
-			ActivityController<MemoryMain> game = launch();
+			ActivityController<MemoryMain> game = launch(0);
 			playLevelOne();
 			assertEquals(Math.min(saved, 3), MemoryMain.bestScores[0]);
 			game.pause().stop().destroy();
