@@ -1,10 +1,5 @@
 package timing;
 
-import timing.a_2;
-import timing.e_2;
-import timing.g_2;
-import timing.j_2;
-
 /**
  * Time source backed by System.nanoTime(), measured from the moment this class is loaded.
  */
@@ -25,20 +20,20 @@ public final class MonotonicTimeSource implements TimeSource {
   }
 
   @Override
-  public a_2 markNow() {
-    return j_2.a_2.c(readNanos());
+  public TimeMark markNow() {
+    return Monotonic.ValueTimeMark.of(readNanos());
   }
 
   public final long differenceBetween(long thisNanos, long otherNanos) {
-    return g_2.d(thisNanos, otherNanos, e_2.NANOSECONDS);
+    return LongSaturatedMath.saturatingOriginsDiff(thisNanos, otherNanos, DurationUnit.NANOSECONDS);
   }
 
   public final long elapsedSince(long thisNanos) {
-    return g_2.b(elapsedNanos(), thisNanos, e_2.NANOSECONDS);
+    return LongSaturatedMath.saturatingDiff(elapsedNanos(), thisNanos, DurationUnit.NANOSECONDS);
   }
 
   public long readNanos() {
-    return j_2.a_2.e(elapsedNanos());
+    return Monotonic.ValueTimeMark.readingOf(elapsedNanos());
   }
 
   @Override

@@ -1,7 +1,5 @@
 package timing;
 
-import timing.a_2;
-
 /**
  * A clock that hands out marks; MonotonicTimeSource is backed by System.nanoTime.
  */
@@ -9,5 +7,5 @@ public interface TimeSource {
     /**
      * Returns a mark of the current point in time of this source.
      */
-    a_2 markNow();
+    TimeMark markNow();
 }

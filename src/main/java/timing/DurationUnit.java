@@ -3,6 +3,6 @@ package timing;
 /**
  * Units in which time readings and differences are given.
  */
-public enum e_2 {
+public enum DurationUnit {
   NANOSECONDS
 }

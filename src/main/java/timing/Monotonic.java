@@ -3,28 +3,28 @@ package timing;
 /**
  * Marks of a time source that reads in nanoseconds.
  */
-public final class j_2 {
-  private j_2() {
+public final class Monotonic {
+  private Monotonic() {
   }
 
   /**
    * A mark holding one reading of the source.
    */
-  public static final class a_2 implements timing.a_2 {
+  public static final class ValueTimeMark implements TimeMark {
     private final long reading;
 
-    private a_2(long reading) {
+    private ValueTimeMark(long reading) {
       this.reading = reading;
     }
 
-    public static a_2 c(long reading) {
-      return new a_2(reading);
+    public static ValueTimeMark of(long reading) {
+      return new ValueTimeMark(reading);
     }
 
     /**
      * Returns the reading as a mark stores it: unchanged, in nanoseconds.
      */
-    public static long e(long reading) {
+    public static long readingOf(long reading) {
       return reading;
     }
   }

@@ -3,5 +3,5 @@ package timing;
 /**
  * A point in time taken from a TimeSource.
  */
-public interface a_2 {
+public interface TimeMark {
 }
