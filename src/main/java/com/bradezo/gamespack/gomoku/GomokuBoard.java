@@ -1,7 +1,5 @@
 package com.bradezo.gamespack.gomoku;
 
-import helpers.BoardCells;
-
 public abstract class GomokuBoard {
 	public static char[][][] cell = new char[32][32][2];
 	public static int phase = 1;
@@ -35,12 +33,12 @@ public abstract class GomokuBoard {
 					continue;
 				for (int k = 0; k < 8; k++) { // search 8 directions
 					if (getCell(i + dir_di[k], j + dir_dj[k]) == who) {
-						if (BoardCells.cellAt(dir_dj[k], 2, j, i + dir_di[k] * 2) == who) {
-							if (BoardCells.cellAt(dir_dj[k], 3, j, i + dir_di[k] * 3) == who) {
-								if (BoardCells.cellAt(dir_dj[k], 4, j, i + dir_di[k] * 4) == who) {
+						if (getCell(i + dir_di[k] * 2, j + dir_dj[k] * 2) == who) {
+							if (getCell(i + dir_di[k] * 3, j + dir_dj[k] * 3) == who) {
+								if (getCell(i + dir_di[k] * 4, j + dir_dj[k] * 4) == who) {
 									who_value += 80000;
 									GomokuBoard.score[i][j] += 80000 * seek;
-								} else if (BoardCells.cellAt(dir_dj[k], 4, j, i + dir_di[k] * 4) == 0) {
+								} else if (getCell(i + dir_di[k] * 4, j + dir_dj[k] * 4) == 0) {
 									if (getCell(i - dir_di[k], j - dir_dj[k]) == who) {
 										who_value += 80000;
 										GomokuBoard.score[i][j] += 80000 * seek;
@@ -60,7 +58,7 @@ public abstract class GomokuBoard {
 									GomokuBoard.score[i][j] += 450 * seek * number[i][j];
 									number[i][j]++;
 								}
-							} else if (BoardCells.cellAt(dir_dj[k], 3, j, i + dir_di[k] * 3) == 0) {
+							} else if (getCell(i + dir_di[k] * 3, j + dir_dj[k] * 3) == 0) {
 								if (getCell(i - dir_di[k], j - dir_dj[k]) == 0) {
 									who_value += 500;
 									GomokuBoard.score[i][j] += 500 * seek;
@@ -76,10 +74,10 @@ public abstract class GomokuBoard {
 										GomokuBoard.score[i][j] += 450 * seek * number[i][j];
 										number[i][j]++;
 									}
-								} else if (BoardCells.cellAt(dir_dj[k], 4, j, i + dir_di[k] * 4) == 0) {
+								} else if (getCell(i + dir_di[k] * 4, j + dir_dj[k] * 4) == 0) {
 									who_value += 40;
 									GomokuBoard.score[i][j] += 40 * seek;
-								} else if (BoardCells.cellAt(dir_dj[k], 4, j, i + dir_di[k] * 4) == who) {
+								} else if (getCell(i + dir_di[k] * 4, j + dir_dj[k] * 4) == who) {
 									who_value += 400;
 									GomokuBoard.score[i][j] += 400 * seek * number[i][j];
 									number[i][j]++;
@@ -103,7 +101,7 @@ public abstract class GomokuBoard {
 									GomokuBoard.score[i][j] += 80000 * seek / 2;
 								}
 							}
-						} else if (BoardCells.cellAt(dir_dj[k], 2, j, i + dir_di[k] * 2) == 0) {
+						} else if (getCell(i + dir_di[k] * 2, j + dir_dj[k] * 2) == 0) {
 							if (getCell(i - dir_di[k], j - dir_dj[k]) == 0) {
 								if (getCell(i - dir_di[k] * 2, j - dir_dj[k] * 2) == who) {
 									if (getCell(i - dir_di[k] * 3, j - dir_dj[k] * 3) == 0) {
@@ -118,14 +116,14 @@ public abstract class GomokuBoard {
 										GomokuBoard.score[i][j] += 40 * seek;
 									}
 								} else if (getCell(i - dir_di[k] * 2, j - dir_dj[k] * 2) == 0) {
-									if (BoardCells.cellAt(dir_dj[k], 3, j, i + dir_di[k] * 3) == 0) {
+									if (getCell(i + dir_di[k] * 3, j + dir_dj[k] * 3) == 0) {
 										who_value += 50;
 										GomokuBoard.score[i][j] += 50 * seek;
-									} else if (BoardCells.cellAt(dir_dj[k], 3, j, i + dir_di[k] * 3) == who) {
-										if (BoardCells.cellAt(dir_dj[k], 4, j, i + dir_di[k] * 4) == 0) {
+									} else if (getCell(i + dir_di[k] * 3, j + dir_dj[k] * 3) == who) {
+										if (getCell(i + dir_di[k] * 4, j + dir_dj[k] * 4) == 0) {
 											who_value += 450;
 											GomokuBoard.score[i][j] += 450 * seek;
-										} else if (BoardCells.cellAt(dir_dj[k], 4, j, i + dir_di[k] * 4) == who) {
+										} else if (getCell(i + dir_di[k] * 4, j + dir_dj[k] * 4) == who) {
 											who_value += 400;
 											GomokuBoard.score[i][j] += 400 * seek * number[i][j];
 											number[i][j]++;
@@ -138,14 +136,14 @@ public abstract class GomokuBoard {
 										GomokuBoard.score[i][j] += 50 * seek;
 									}
 								} else {
-									if (BoardCells.cellAt(dir_dj[k], 3, j, i + dir_di[k] * 3) == 0) {
+									if (getCell(i + dir_di[k] * 3, j + dir_dj[k] * 3) == 0) {
 										who_value += 50;
 										GomokuBoard.score[i][j] += 50 * seek;
-									} else if (BoardCells.cellAt(dir_dj[k], 3, j, i + dir_di[k] * 3) == who) {
-										if (BoardCells.cellAt(dir_dj[k], 4, j, i + dir_di[k] * 4) == 0) {
+									} else if (getCell(i + dir_di[k] * 3, j + dir_dj[k] * 3) == who) {
+										if (getCell(i + dir_di[k] * 4, j + dir_dj[k] * 4) == 0) {
 											who_value += 450;
 											GomokuBoard.score[i][j] += 450 * seek;
-										} else if (BoardCells.cellAt(dir_dj[k], 4, j, i + dir_di[k] * 4) == who) {
+										} else if (getCell(i + dir_di[k] * 4, j + dir_dj[k] * 4) == who) {
 											who_value += 400;
 											GomokuBoard.score[i][j] += 400 * seek * number[i][j];
 											number[i][j] += 2;
@@ -160,28 +158,28 @@ public abstract class GomokuBoard {
 									if (getCell(i - dir_di[k] * 2, j - dir_dj[k] * 2) == 0) {
 										who_value += 250;
 										GomokuBoard.score[i][j] += 500 * seek / 2;
-									} else if (BoardCells.cellAt(dir_dj[k], 3, j, i + dir_di[k] * 3) == 0) {
+									} else if (getCell(i + dir_di[k] * 3, j + dir_dj[k] * 3) == 0) {
 										who_value += 40;
 										GomokuBoard.score[i][j] += 40 * seek;
-									} else if (BoardCells.cellAt(dir_dj[k], 3, j, i + dir_di[k] * 3) == who) {
+									} else if (getCell(i + dir_di[k] * 3, j + dir_dj[k] * 3) == who) {
 										who_value += 400;
 										GomokuBoard.score[i][j] += 400 * seek;
 									}
 								}
 							} else {
-								if (BoardCells.cellAt(dir_dj[k], 3, j, i + dir_di[k] * 3) == 0) {
-									if (BoardCells.cellAt(dir_dj[k], 4, j, i + dir_di[k] * 4) == 0) {
+								if (getCell(i + dir_di[k] * 3, j + dir_dj[k] * 3) == 0) {
+									if (getCell(i + dir_di[k] * 4, j + dir_dj[k] * 4) == 0) {
 										who_value += 3;
 										GomokuBoard.score[i][j] += 3 * seek;
-									} else if (BoardCells.cellAt(dir_dj[k], 4, j, i + dir_di[k] * 4) == who) {
+									} else if (getCell(i + dir_di[k] * 4, j + dir_dj[k] * 4) == who) {
 										who_value += 3;
 										GomokuBoard.score[i][j] += 3 * seek;
 									}
-								} else if (BoardCells.cellAt(dir_dj[k], 3, j, i + dir_di[k] * 3) == who) {
-									if (BoardCells.cellAt(dir_dj[k], 4, j, i + dir_di[k] * 4) == 0) {
+								} else if (getCell(i + dir_di[k] * 3, j + dir_dj[k] * 3) == who) {
+									if (getCell(i + dir_di[k] * 4, j + dir_dj[k] * 4) == 0) {
 										who_value += 40;
 										GomokuBoard.score[i][j] += 40 * seek;
-									} else if (BoardCells.cellAt(dir_dj[k], 4, j, i + dir_di[k] * 4) == who) {
+									} else if (getCell(i + dir_di[k] * 4, j + dir_dj[k] * 4) == who) {
 										who_value += 400;
 										GomokuBoard.score[i][j] += 400 * seek * number[i][j];
 										number[i][j]++;
@@ -211,9 +209,9 @@ public abstract class GomokuBoard {
 					} else {
 						// = 0=
 						if (getCell(i + dir_di[k], j + dir_dj[k]) == 0) {
-							if (BoardCells.cellAt(dir_dj[k], 2, j, i + dir_di[k] * 2) == who) {
+							if (getCell(i + dir_di[k] * 2, j + dir_dj[k] * 2) == who) {
 								if (getCell(i - dir_di[k], j - dir_dj[k]) == 0) {
-									if (BoardCells.cellAt(dir_dj[k], 3, j, i + dir_di[k] * 3) == 0) {
+									if (getCell(i + dir_di[k] * 3, j + dir_dj[k] * 3) == 0) {
 										who_value += 45;
 										GomokuBoard.score[i][j] += 45 * seek;
 										continue;
@@ -221,16 +219,16 @@ public abstract class GomokuBoard {
 								}
 								if (getCell(i - dir_di[k], j - dir_dj[k]) == who)
 									continue;
-								if (BoardCells.cellAt(dir_dj[k], 3, j, i + dir_di[k] * 3) == who) {
+								if (getCell(i + dir_di[k] * 3, j + dir_dj[k] * 3) == who) {
 									if (getCell(i - dir_di[k], j - dir_dj[k]) == who)
 										continue;
 									if (getCell(i - dir_di[k], j - dir_dj[k]) == 0) {
-										if (BoardCells.cellAt(dir_dj[k], 4, j, i + dir_di[k] * 4) == 0) {
+										if (getCell(i + dir_di[k] * 4, j + dir_dj[k] * 4) == 0) {
 											who_value += 450;
 											GomokuBoard.score[i][j] += 450 * seek;
 											continue;
 										}
-										if (BoardCells.cellAt(dir_dj[k], 4, j, i + dir_di[k] * 4) == who) {
+										if (getCell(i + dir_di[k] * 4, j + dir_dj[k] * 4) == who) {
 											who_value += 400;
 											GomokuBoard.score[i][j] += 400 * seek * number[i][j];
 											number[i][j]++;
@@ -255,17 +253,17 @@ public abstract class GomokuBoard {
 							}
 						}
 						if (getCell(i + dir_di[k], j + dir_dj[k]) == 0) {
-							if (BoardCells.cellAt(dir_dj[k], 2, j, i + dir_di[k] * 2) == 0) {
-								if (BoardCells.cellAt(dir_dj[k], 3, j, i + dir_di[k] * 3) == who) {
+							if (getCell(i + dir_di[k] * 2, j + dir_dj[k] * 2) == 0) {
+								if (getCell(i + dir_di[k] * 3, j + dir_dj[k] * 3) == who) {
 									if (getCell(i - dir_di[k], j - dir_dj[k]) == 0) {
-										if (BoardCells.cellAt(dir_dj[k], 4, j, i + dir_di[k] * 4) == 0) {
+										if (getCell(i + dir_di[k] * 4, j + dir_dj[k] * 4) == 0) {
 											who_value += 45;
 											GomokuBoard.score[i][j] += 45 * seek;
 											continue;
 										}
 									}
 									if (getCell(i - dir_di[k], j - dir_dj[k]) != who) {
-										if (BoardCells.cellAt(dir_dj[k], 4, j, i + dir_di[k] * 4) == who) {
+										if (getCell(i + dir_di[k] * 4, j + dir_dj[k] * 4) == who) {
 											if (getCell(i - dir_di[k], j - dir_dj[k]) == 0) {
 												who_value += 45;
 												GomokuBoard.score[i][j] += 45 * seek;
@@ -302,9 +300,9 @@ public abstract class GomokuBoard {
 					continue;
 				for (int k = 0; k < 4; k++) { // search 4 directions
 					if (GomokuBoard.cell[i+dir_di[k]][j+dir_dj[k]][0] == who)
-						if (BoardCells.cellAt(dir_dj[k], 2, j, i + dir_di[k] * 2) == who)
-							if (BoardCells.cellAt(dir_dj[k], 3, j, i + dir_di[k] * 3) == who)
-								if (BoardCells.cellAt(dir_dj[k], 4, j, i + dir_di[k] * 4) == who) {
+						if (getCell(i + dir_di[k] * 2, j + dir_dj[k] * 2) == who)
+							if (getCell(i + dir_di[k] * 3, j + dir_dj[k] * 3) == who)
+								if (getCell(i + dir_di[k] * 4, j + dir_dj[k] * 4) == who) {
 									if (flag == 1) { // record the win and end the game
 										started = 1;
 										recordLine(i, j, k);
