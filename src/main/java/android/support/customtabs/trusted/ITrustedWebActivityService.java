@@ -1,4 +1,4 @@
-package evrator;
+package android.support.customtabs.trusted;
 
 import android.os.Binder;
 import android.os.Bundle;
@@ -11,27 +11,27 @@ import android.os.RemoteException;
 /**
  * Binder interface for the trusted web activity service.
  */
-public interface EvraTorService extends IInterface {
+public interface ITrustedWebActivityService extends IInterface {
 
     /**
      * Each '$' becomes '.', and the result must equal the caller's descriptor or enforceInterface
      * rejects the call.
      */
-    static final String DESCRIPTOR = "android$support$customtabs$trusted$IEvraTorService".replace('$', '.');
+    static final String DESCRIPTOR = "android$support$customtabs$trusted$ITrustedWebActivityService".replace('$', '.');
 
-    public Bundle invokeBundle(Bundle args);
+    public Bundle notifyNotificationWithChannel(Bundle args);
 
-    public void dispatchBundle(Bundle args);
+    public void cancelNotification(Bundle args);
 
-    public Bundle queryBundle(Bundle args);
+    public Bundle areNotificationsEnabled(Bundle args);
 
-    public Bundle getState();
+    public Bundle getActiveNotifications();
 
-    public Bundle getSettings();
+    public Bundle getSmallIconBitmap();
 
-    public int getVersion();
+    public int getSmallIconId();
 
-    public Bundle sendCallback(String callbackName, Bundle args, IBinder callback);
+    public Bundle extraCommand(String commandName, Bundle args, IBinder callback);
 
     static abstract class ParcelUtils {
         /**
@@ -61,7 +61,7 @@ public interface EvraTorService extends IInterface {
     }
 
     static abstract class ServiceStub extends Binder
-            implements EvraTorService {
+            implements ITrustedWebActivityService {
 
         public ServiceStub() {
             // Registering under DESCRIPTOR lets queryLocalInterface return this object directly to
@@ -78,17 +78,15 @@ public interface EvraTorService extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
                 throws RemoteException {
 
-            String descriptor = DESCRIPTOR;
-
             // Only user call codes carry an interface token, and enforceInterface throws when the
             // caller wrote a different descriptor.
             if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
-                data.enforceInterface(descriptor);
+                data.enforceInterface(DESCRIPTOR);
             }
 
             // Interface queries are answered with the descriptor alone and never reach the switch.
             if (code == IBinder.INTERFACE_TRANSACTION) {
-                reply.writeString(descriptor);
+                reply.writeString(DESCRIPTOR);
                 return true;
             }
 
@@ -96,7 +94,7 @@ public interface EvraTorService extends IInterface {
             // existing callers. Unlisted codes go to Binder's default handling.
             switch (code) {
                 case 2:
-                    Bundle retVal = this.invokeBundle((Bundle) ParcelUtils
+                    Bundle retVal = this.notifyNotificationWithChannel((Bundle) ParcelUtils
                             .readParcelable(data, Bundle.CREATOR));
                     // The no-exception marker must come before any result, because the caller
                     // reads it first.
@@ -105,35 +103,35 @@ public interface EvraTorService extends IInterface {
                     ParcelUtils.writeParcelable(reply, retVal, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     break;
                 case 3:
-                    this.dispatchBundle((Bundle) ParcelUtils
+                    this.cancelNotification((Bundle) ParcelUtils
                             .readParcelable(data, Bundle.CREATOR));
                     reply.writeNoException();
                     break;
                 case 6:
-                    Bundle retVal2 = this.queryBundle((Bundle) ParcelUtils
+                    Bundle retVal2 = this.areNotificationsEnabled((Bundle) ParcelUtils
                             .readParcelable(data, Bundle.CREATOR));
                     reply.writeNoException();
                     ParcelUtils.writeParcelable(reply, retVal2, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     break;
                 case 5:
-                    Bundle retVal3 = this.getState();
+                    Bundle retVal3 = this.getActiveNotifications();
                     reply.writeNoException();
                     ParcelUtils.writeParcelable(reply, retVal3, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     break;
                 case 7:
-                    Bundle retVal4 = this.getSettings();
+                    Bundle retVal4 = this.getSmallIconBitmap();
                     reply.writeNoException();
                     ParcelUtils.writeParcelable(reply, retVal4, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     break;
                 case 4:
-                    int retVal5 = this.getVersion();
+                    int retVal5 = this.getSmallIconId();
                     reply.writeNoException();
                     reply.writeInt(retVal5);
                     break;
                 case 9:
                     // Arguments are read in the order the caller wrote them: name, then Bundle,
                     // then binder.
-                    Bundle retVal6 = this.sendCallback(
+                    Bundle retVal6 = this.extraCommand(
                             data.readString(),
                             (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR),
                             data.readStrongBinder());

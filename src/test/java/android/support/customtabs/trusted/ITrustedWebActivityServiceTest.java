@@ -1,4 +1,4 @@
-package evrator;
+package android.support.customtabs.trusted;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,12 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class EvraTorServiceTest {
+public class ITrustedWebActivityServiceTest {
 
 	private final List<String> calls = new ArrayList<>();
 
 	/** Records each call with its Bundle's "k" value, and answers with a Bundle naming the method. */
-	private final EvraTorService.ServiceStub stub = new EvraTorService.ServiceStub() {
+	private final ITrustedWebActivityService.ServiceStub stub = new ITrustedWebActivityService.ServiceStub() {
 		private Bundle answer(String method, Bundle args) {
 			calls.add(method + " " + (args == null ? null : args.getString("k")));
 			Bundle result = new Bundle();
@@ -33,35 +33,35 @@ public class EvraTorServiceTest {
 			return result;
 		}
 
-		public Bundle invokeBundle(Bundle args) {
+		public Bundle notifyNotificationWithChannel(Bundle args) {
 			return answer("invoke", args);
 		}
 
-		public void dispatchBundle(Bundle args) {
+		public void cancelNotification(Bundle args) {
 			answer("dispatch", args);
 		}
 
-		public Bundle queryBundle(Bundle args) {
+		public Bundle areNotificationsEnabled(Bundle args) {
 			return answer("query", args);
 		}
 
-		public Bundle getState() {
+		public Bundle getActiveNotifications() {
 			answer("state", null);
 			return null;
 		}
 
-		public Bundle getSettings() {
+		public Bundle getSmallIconBitmap() {
 			return answer("settings", null);
 		}
 
-		public int getVersion() {
+		public int getSmallIconId() {
 			answer("version", null);
 			return 42;
 		}
 
-		public Bundle sendCallback(String callbackName, Bundle args, IBinder callback) {
+		public Bundle extraCommand(String commandName, Bundle args, IBinder callback) {
 			assertSame(stub, callback);
-			return answer("callback " + callbackName, args);
+			return answer("callback " + commandName, args);
 		}
 	};
 
@@ -69,7 +69,7 @@ public class EvraTorServiceTest {
 	private Parcel call(int code, String name, boolean withBundle) {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
-		data.writeInterfaceToken(EvraTorService.DESCRIPTOR);
+		data.writeInterfaceToken(ITrustedWebActivityService.DESCRIPTOR);
 		if (name != null) {
 			data.writeString(name);
 		}
@@ -123,25 +123,25 @@ public class EvraTorServiceTest {
 		}
 		reply = Parcel.obtain();
 		assertTrue(stub.transact(IBinder.INTERFACE_TRANSACTION, Parcel.obtain(), reply, 0));
-		assertEquals(EvraTorService.DESCRIPTOR, reply.readString());
+		assertEquals(ITrustedWebActivityService.DESCRIPTOR, reply.readString());
 		data = Parcel.obtain();
-		data.writeInterfaceToken(EvraTorService.DESCRIPTOR);
+		data.writeInterfaceToken(ITrustedWebActivityService.DESCRIPTOR);
 		assertFalse(stub.transact(8, data, Parcel.obtain(), 0));
 		assertTrue(calls.isEmpty());
 	}
 
 	@Test
 	public void callbackAsInterfaceGivesNullTheLocalObjectOrAProxy() {
-		assertNull(EvraTorCallback.CallbackStub.asInterface(null));
-		EvraTorCallback.CallbackStub local = new EvraTorCallback.CallbackStub() {
+		assertNull(ITrustedWebActivityCallback.CallbackStub.asInterface(null));
+		ITrustedWebActivityCallback.CallbackStub local = new ITrustedWebActivityCallback.CallbackStub() {
 			public IBinder asBinder() {
 				return this;
 			}
 		};
-		local.attachInterface(local, EvraTorCallback.DESCRIPTOR);
-		assertSame(local, EvraTorCallback.CallbackStub.asInterface(local));
+		local.attachInterface(local, ITrustedWebActivityCallback.DESCRIPTOR);
+		assertSame(local, ITrustedWebActivityCallback.CallbackStub.asInterface(local));
 		Binder remote = new Binder();
-		EvraTorCallback proxy = EvraTorCallback.CallbackStub.asInterface(remote);
+		ITrustedWebActivityCallback proxy = ITrustedWebActivityCallback.CallbackStub.asInterface(remote);
 		assertSame(remote, proxy.asBinder());
 	}
 }
