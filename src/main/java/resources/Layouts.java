@@ -8,5 +8,5 @@ import com.bradezo.gamespack.R;
 public abstract class Layouts {
 	public static int levelsLayout = R.layout.levels_layout;
 	public static int ballColorMain = R.layout.ball_color_main;
-	public static int ballColorAdView = R.id.ball_color_ad_view;
+	public static int ballColorAdContainer = R.id.ball_color_ad_view;
 }

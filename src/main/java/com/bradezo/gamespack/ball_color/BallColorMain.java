@@ -33,8 +33,8 @@ import resources.ViewIds;
  */
 public class BallColorMain extends Activity {
 	/**
-	 * One row per level, indexed by currentLevel: column 0 feeds targetCount, column 1 colorCount
-	 * and column 2 extraCount. There are 12 blocks of 10, which gives 120 rows, and the level grid
+	 * One row per level, indexed by currentLevel: column 0 feeds ballCount, column 1 ballSpeed
+	 * and column 2 colorCount. There are 12 blocks of 10, which gives 120 rows, and the level grid
 	 * shows one cell per row.
 	 */
 	public static int[][] levelTable = { 
@@ -54,7 +54,7 @@ public class BallColorMain extends Activity {
 	 * One slot per entry of GameData.ballColors; cleared on each board reset.
 	 */
 	public static int[] countPerColor;
-	public static int extraCount, colorCount, textSize, targetCount, currentLevel, highestLevel, buttonSize;
+	public static int colorCount, ballSpeed, textSize, ballCount, currentLevel, highestLevel, buttonSize;
 	public static Bitmap[] ballBitmaps;
 	public static int ballSize;
 	public static Paint paint, textPaint;
@@ -62,30 +62,30 @@ public class BallColorMain extends Activity {
 	public static boolean levelCleared, levelFailed;
 	public Button[] buttons;
 	public static String adPrefix = "ADMOB::";
-	public static int adId;
+	public static int adHeight;
 	static boolean boardReady;
 	// column indexes into levelTable rows
 	static volatile int ballCountColumn = 0;
-	static volatile int colorCountColumn = 1;
-	static volatile int moveCountColumn = 2;
+	static volatile int ballSpeedColumn = 1;
+	static volatile int colorCountColumn = 2;
 	static Random random;
 	private AdView adView;
 	PeriodicTimer gameTimer;
 
 	private void initAds() {
 		adView = new AdView(this);
-		adId = Start.setupBanner(Layouts.ballColorMain, Layouts.ballColorAdView, adView, this);
+		adHeight = Start.setupBanner(Layouts.ballColorMain, Layouts.ballColorAdContainer, adView, this);
 	}
 
 	public void resetBoard() {
 		try {
-			// colorCount follows the same screen-width rule as in onCreate.
-			targetCount = levelTable[currentLevel][ballCountColumn];
-			extraCount = levelTable[currentLevel][moveCountColumn];
+			// ballSpeed follows the same screen-width rule as in onCreate.
+			ballCount = levelTable[currentLevel][ballCountColumn];
+			colorCount = levelTable[currentLevel][colorCountColumn];
 			if (DisplayHelper.getScreenMetrics().widthPixels > 480)
-				colorCount = 2 * levelTable[currentLevel][colorCountColumn];
+				ballSpeed = 2 * levelTable[currentLevel][ballSpeedColumn];
 			else
-				colorCount = levelTable[currentLevel][colorCountColumn];
+				ballSpeed = levelTable[currentLevel][ballSpeedColumn];
 			for (int p = 0; p < GameData.ballColors.size(); p++) {
 				countPerColor[p] = 0;
 			}
@@ -159,24 +159,24 @@ public class BallColorMain extends Activity {
 			textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
 			textPaint.setTextSize(25 * getResources().getDisplayMetrics().density);
 			textPaint.setColor(Color.RED);
-			targetCount = levelTable[currentLevel][ballCountColumn];
-			extraCount = levelTable[currentLevel][moveCountColumn];
-			// Screens wider than 480 px get twice the row's color count, for example row {10, 4,
+			ballCount = levelTable[currentLevel][ballCountColumn];
+			colorCount = levelTable[currentLevel][colorCountColumn];
+			// Screens wider than 480 px get twice the row's ball speed, for example row {10, 4,
 			// 4} gives 8.
 			if (DisplayHelper.getScreenMetrics().widthPixels > 480)
-				colorCount = 2 * levelTable[currentLevel][colorCountColumn];
+				ballSpeed = 2 * levelTable[currentLevel][ballSpeedColumn];
 			else
-				colorCount = levelTable[currentLevel][colorCountColumn];
+				ballSpeed = levelTable[currentLevel][ballSpeedColumn];
 			buttons = new Button[GameData.ballColors.size()];
 			LinearLayout[] llArray = new LinearLayout[GameData.ballColors.size()];
-			RelativeLayout relLayout = (RelativeLayout) findViewById(ViewIds.colorButtonBar);
+			RelativeLayout relLayout = findViewById(ViewIds.colorButtonBar);
 			// Each color button is a square of width divided by the number of colors, and both
 			// bars are made that tall.
 			int size = DisplayHelper.getScreenMetrics().widthPixels / GameData.ballColors.size();
 			ViewGroup.LayoutParams layoutParams_relative = relLayout.getLayoutParams();
 			layoutParams_relative.height = size;
 			relLayout.setLayoutParams(layoutParams_relative);
-			RelativeLayout relLayout_view = (RelativeLayout) findViewById(ViewIds.ballColorBar);
+			RelativeLayout relLayout_view = findViewById(ViewIds.ballColorBar);
 			layoutParams_relative = relLayout_view.getLayoutParams();
 			layoutParams_relative.height = size;
 			buttonSize = size;
@@ -212,7 +212,7 @@ public class BallColorMain extends Activity {
 			}
 		// The cleared check runs first. nextLevel resets both flags through resetBoard, so a tick
 		// with both flags set advances the level.
-		gameTimer=new PeriodicTimer((int) 1000, () -> {
+		gameTimer=new PeriodicTimer(1000, () -> {
 				if (levelCleared)
 					nextLevel();
 				if (levelFailed)

@@ -50,16 +50,16 @@ public class BallColorView extends View {
 			return;
 		int size = BallColorMain.ballSize / 4;
 		if (BallColorMain.boardReady) {
-			balls = new Ball[BallColorMain.targetCount];
+			balls = new Ball[BallColorMain.ballCount];
 			int most = 0;
 			for (int i = 0; i < balls.length; i++) {
 				Ball b = new Ball();
-				b.color = BallColorMain.random.nextInt(BallColorMain.extraCount);
+				b.color = BallColorMain.random.nextInt(BallColorMain.colorCount);
 				b.x = BallColorMain.random.nextFloat() * (v.getWidth() - size);
 				b.y = BallColorMain.random.nextFloat() * (v.getHeight() - size);
 				double angle = BallColorMain.random.nextDouble() * 2 * Math.PI;
-				b.dx = (float) (BallColorMain.colorCount * Math.cos(angle));
-				b.dy = (float) (BallColorMain.colorCount * Math.sin(angle));
+				b.dx = (float) (BallColorMain.ballSpeed * Math.cos(angle));
+				b.dy = (float) (BallColorMain.ballSpeed * Math.sin(angle));
 				most = Math.max(most, ++BallColorMain.countPerColor[b.color]);
 				balls[i] = b;
 			}

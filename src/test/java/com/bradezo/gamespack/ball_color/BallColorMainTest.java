@@ -82,21 +82,21 @@ public class BallColorMainTest {
 	}
 
 	@Test
-	public void nextLevelTakesItsRowsColourCountAndTheLastLevelIsPlayedAgain() {
+	public void nextLevelTakesItsRowsBallSpeedAndTheLastLevelIsPlayedAgain() {
 		Robolectric.buildActivity(Start.class).setup();
 		BallColorMain.currentLevel = BallColorMain.highestLevel = 9;
 		BallColorMain game = Robolectric.buildActivity(BallColorMain.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(4, BallColorMain.colorCount);
+		assertEquals(4, BallColorMain.ballSpeed);
 		tap(game, true);
 		assertEquals(10, BallColorMain.currentLevel);
-		assertEquals(5, BallColorMain.colorCount);
+		assertEquals(5, BallColorMain.ballSpeed);
 
 		int last = BallColorMain.levelTable.length - 1;
 		BallColorMain.currentLevel = BallColorMain.highestLevel = last;
 		tap(game, true);
 		assertEquals(last, BallColorMain.currentLevel);
 		assertEquals(last, BallColorMain.highestLevel);
-		assertEquals(55, BallColorMain.targetCount);
+		assertEquals(55, BallColorMain.ballCount);
 	}
 }
