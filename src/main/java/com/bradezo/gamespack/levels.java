@@ -245,7 +245,7 @@ public class LevelAdapter extends BaseAdapter {
 		// values().
 		gameType = Start.GameType.values()[getIntent().getIntExtra("Game", -1)];
 		launching = false;
-		gridView = (GridView) findViewById(ViewIds.levelsGrid);
+		gridView = findViewById(ViewIds.levelsGrid);
 		adapter = new LevelAdapter(this);
 		gridView.setAdapter(adapter);
 		// A tap starts a game only on an unlocked cell. The level is passed through the game's
@@ -389,7 +389,7 @@ public class LevelAdapter extends BaseAdapter {
 		while (!cachedBitmaps.isEmpty())
 			cachedBitmaps.removeLast().recycle();
 		cachedBitmaps = null;
-		GridView gridView = (GridView) findViewById(ViewIds.levelsGrid);
+		GridView gridView = findViewById(ViewIds.levelsGrid);
 		// getCount is the adapter's item count, but only visible cells exist as children;
 		// getChildAt returns null past them, hence the null check.
 		int children = gridView.getCount();

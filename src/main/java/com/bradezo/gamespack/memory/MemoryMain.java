@@ -82,7 +82,7 @@ public class MemoryMain extends Activity implements NextLevelPrompt.Listener {
 
 	private void setupAds() {
 		adView = new AdView(this);
-		adHeight = Start.setupBanner(AdIds.memoryAdUnit, AdIds.memoryAdLayout, adView,
+		adHeight = Start.setupBanner(AdIds.memoryLayout, AdIds.memoryAdContainer, adView,
 				this);
 
 	}
@@ -265,7 +265,6 @@ public class MemoryMain extends Activity implements NextLevelPrompt.Listener {
 			paint.setTextSize(25 * getResources().getDisplayMetrics().density);
 			paint.setColor(Color.WHITE);
 
-			final MemoryMain main = this;
 			// Every 500 ms: pairsLeft 0 sets COMPLETE (-1 stops it firing again), the next tick
 			// records the score as FINISHED, and the tick after that advances the level.
 			ticker = new PeriodicTimer(500, () -> {
@@ -312,7 +311,7 @@ public class MemoryMain extends Activity implements NextLevelPrompt.Listener {
 						cols = levelSizes[levelIndex][0];
 						rows = levelSizes[levelIndex][1];
 
-						NextLevelPrompt.show(main);
+						NextLevelPrompt.show(this);
 					}
 				} catch (Exception ee) {
 
@@ -325,7 +324,7 @@ public class MemoryMain extends Activity implements NextLevelPrompt.Listener {
 			// Must run before setupBoard, which subtracts adHeight from the cell height.
 			setupAds();
 
-			setView(view = (MemoryView) findViewById(ViewIds.memoryView));
+			setView(view = findViewById(ViewIds.memoryView));
 
 			appContext = getApplicationContext();
 			// Start the first round
