@@ -14,7 +14,7 @@ import blockgame.Sprite;
  */
 class CardLabel extends Sprite {
 
-	private final RectF bounds2 = new RectF();
+	private final RectF boxBounds = new RectF();
 	private String title;
 	private String subtitle;
 	private String detail;
@@ -25,10 +25,10 @@ class CardLabel extends Sprite {
 	 * sprite at y 0 with centre x 100 gives 50,15 to 150,45.
 	 */
 	private void updateBounds() {
-		bounds2.left = getCenterX() - getWidth() * 0.25f;
-		bounds2.top = getY() + getHeight() * 0.3f - getHeight() * 0.15f;
-		bounds2.right = bounds2.left + getWidth() * 0.5f;
-		bounds2.bottom = bounds2.top + getHeight() * 0.3f;
+		boxBounds.left = getCenterX() - getWidth() * 0.25f;
+		boxBounds.top = getY() + getHeight() * 0.3f - getHeight() * 0.15f;
+		boxBounds.right = boxBounds.left + getWidth() * 0.5f;
+		boxBounds.bottom = boxBounds.top + getHeight() * 0.3f;
 	}
 
 	@Override
@@ -38,37 +38,37 @@ class CardLabel extends Sprite {
 		// Recomputed on every draw so the box follows the sprite's current position and size.
 		updateBounds();
 
-		float width = bounds2.width();
-		float height = bounds2.height();
+		float width = boxBounds.width();
+		float height = boxBounds.height();
 		float xRadius = 0.1f * width;
 		float yRadius = 0.1f * height;
 
 		paint.setColor(Color.parseColor("#bbeeeeee"));
 
-		g.drawRoundRect(bounds2, xRadius, yRadius, paint);
+		g.drawRoundRect(boxBounds, xRadius, yRadius, paint);
 
 		// Text sizes are fractions of the box height, so text scales with the sprite.
-		float titleHeight = bounds2.height() * 0.16f;
-		float subtitleHeight = bounds2.height() * 0.12f;
-		float detailHeight = bounds2.height() * 0.1f;
-		float footHeight = bounds2.height() * 0.15f;
+		float titleHeight = boxBounds.height() * 0.16f;
+		float subtitleHeight = boxBounds.height() * 0.12f;
+		float detailHeight = boxBounds.height() * 0.1f;
+		float footHeight = boxBounds.height() * 0.15f;
 
 		paint.setColor(Color.BLACK);
 		paint.setTextSize(titleHeight);
-		float top = bounds2.top + bounds2.height() * 0.28f;
+		float top = boxBounds.top + boxBounds.height() * 0.28f;
 
 		// Null or empty fields are skipped, but their text size is still set on the shared paint.
 		if (!TextUtils.isEmpty(title))
 			g.drawText(title, this.getCenterX(), top, paint);
 
 		paint.setTextSize(subtitleHeight);
-		top = bounds2.top + bounds2.height() * 0.6f;
+		top = boxBounds.top + boxBounds.height() * 0.6f;
 
 		if (!TextUtils.isEmpty(subtitle))
 			g.drawText(subtitle, this.getCenterX(), top, paint);
 
 		paint.setTextSize(detailHeight);
-		top = bounds2.top + bounds2.height() * 0.8f;
+		top = boxBounds.top + boxBounds.height() * 0.8f;
 		if (!TextUtils.isEmpty(detail))
 			g.drawText(detail, this.getCenterX(), top, paint);
 

@@ -18,11 +18,11 @@ class TextLabel extends Sprite {
 		// Text size is half the sprite height, with the baseline 24% of the height below the
 		// centre; a 100 px sprite gives 50 px text, 24 px down.
 		float height = getHeight();
-		float th = height * 0.5f;
+		float textSize = height * 0.5f;
 		float x = getCenterX();
 		float y = getCenterY() + getHeight() * 0.24f;
 
-		paint.setTextSize(th);
+		paint.setTextSize(textSize);
 
 		if (!TextUtils.isEmpty(text)) {
 			paint.setFakeBoldText(false);
