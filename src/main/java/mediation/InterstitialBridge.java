@@ -1,6 +1,6 @@
 package mediation;
 
-import com.google.ads.mediation.unity.a_2;
+import com.google.ads.mediation.unity.UnityAdsAdapterUtils;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
@@ -36,7 +36,7 @@ public class InterstitialBridge {
      *  
      * @param state Ad state.
      */
-    public void forwardState(a_2.b_2 state) {
+    public void forwardState(UnityAdsAdapterUtils.AdEvent state) {
         // With no listener, every event is dropped silently.
         if (listener != null) {
             // States not listed here are ignored, and a null state throws NullPointerException

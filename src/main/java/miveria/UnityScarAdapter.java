@@ -3,60 +3,68 @@ package miveria;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import com.unity3d.scar.adapter.common.d_2;
-import com.unity3d.scar.adapter.common.f_2;
-import com.unity3d.scar.adapter.common.g_2;
-import com.unity3d.scar.adapter.common.h_2;
-import com.unity3d.scar.adapter.common.i_2;
-import com.unity3d.scar.adapter.common.k_2;
-import com.unity3d.scar.adapter.common.l_2;
+import com.unity3d.scar.adapter.common.IAdsErrorHandler;
+import com.unity3d.scar.adapter.common.IScarAdapter;
+import com.unity3d.scar.adapter.common.IScarBannerAdListenerWrapper;
+import com.unity3d.scar.adapter.common.IScarInterstitialAdListenerWrapper;
+import com.unity3d.scar.adapter.common.IScarRewardedAdListenerWrapper;
+import com.unity3d.scar.adapter.common.ScarAdapterBase;
+import com.unity3d.scar.adapter.common.Utils;
 
-import e5.b_2;
+import com.unity3d.scar.adapter.common.requests.AdRequestFactory;
+import com.unity3d.scar.adapter.common.requests.RequestExtras;
 
-import v4.c_2;
+import com.unity3d.scar.adapter.common.scarads.IScarLoadListener;
+import com.unity3d.scar.adapter.common.scarads.ScarAdMetadata;
+import com.unity3d.scar.adapter.common.scarads.ScarBannerAd;
+import com.unity3d.scar.adapter.common.scarads.ScarInterstitialAd;
+import com.unity3d.scar.adapter.common.scarads.ScarRewardedAd;
 
-public class UnityScarAdapter extends k_2 implements f_2 {
+import com.unity3d.scar.adapter.common.signals.SignalsCollector;
 
-    private c5.a_2 sdk;
+public class UnityScarAdapter extends ScarAdapterBase implements IScarAdapter {
+
+    private AdRequestFactory requestFactory;
 
     /**
-     * The constructed object is kept in a, and sdk is shared with every ad created below.
+     * The constructed object is kept in signalsCollector, and requestFactory is shared with every
+     * ad created below.
      */
-    public UnityScarAdapter(d_2 gameAdDelegate, String gameId) {
+    public UnityScarAdapter(IAdsErrorHandler gameAdDelegate, String gameId) {
         super(gameAdDelegate);
-        sdk = new c5.a_2(new u4.a_2(gameId));
-        a = new b_2(sdk);
+        requestFactory = new AdRequestFactory(new RequestExtras(gameId));
+        signalsCollector = new SignalsCollector(requestFactory);
     }
         @Override
-        public void d(final Context context, final RelativeLayout adViewLayout, final c_2 adTag,
+        public void loadBannerAd(final Context context, final RelativeLayout adViewLayout, final ScarAdMetadata adTag,
                             final int height, final int width,
-                            final g_2 bannerAdListener) {
+                            final IScarBannerAdListenerWrapper bannerAdListener) {
 
-        // The banner's b gets null, so no load callback is attached, and unlike the other formats
-        // the banner is never passed to this.b.put.
-        final d5.c_2 UnityScarBanner = new d5.c_2(context, adViewLayout, sdk, adTag, height, width, d, bannerAdListener);
-            l_2.a(new Runnable() {
+        // The banner's loadAd gets null, so no load callback is attached, and unlike the other
+        // formats the banner is never passed to this.loadedAds.put.
+        final ScarBannerAd bannerAd = new ScarBannerAd(context, adViewLayout, requestFactory, adTag, height, width, adsErrorHandler, bannerAdListener);
+            Utils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    UnityScarBanner.b(null);
+                    bannerAd.loadAd(null);
                 }
             });
     }
 
     @Override
-    public void f(final Context context, final c_2 adTag,
-            final h_2 interstitialAdListener) {
+    public void loadInterstitialAd(final Context context, final ScarAdMetadata adTag,
+            final IScarInterstitialAdListenerWrapper interstitialAdListener) {
 
-        final d5.e_2 UnityInterstitial = new d5.e_2(context, sdk, adTag, d, interstitialAdListener);
-        l_2.a(new Runnable() {
+        final ScarInterstitialAd interstitialAd = new ScarInterstitialAd(context, requestFactory, adTag, adsErrorHandler, interstitialAdListener);
+        Utils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                UnityInterstitial.b(new v4.b_2(){
+                interstitialAd.loadAd(new IScarLoadListener(){
                     @Override
                     public void onAdLoaded() {
-                        // The ad is stored under adTag.c() only once onAdLoaded fires, so an ad
-                        // whose load never completes is never stored.
-                        UnityScarAdapter.this.b.put(adTag.c(), UnityInterstitial);
+                        // The ad is stored under adTag.getPlacementId() only once onAdLoaded
+                        // fires, so an ad whose load never completes is never stored.
+                        UnityScarAdapter.this.loadedAds.put(adTag.getPlacementId(), interstitialAd);
                     }
                 });
             }
@@ -64,19 +72,19 @@ public class UnityScarAdapter extends k_2 implements f_2 {
     }
 
     @Override
-    public void g(final Context context, final c_2 adTag,
-            final i_2 rewardedAdListener) {
+    public void loadRewardedAd(final Context context, final ScarAdMetadata adTag,
+            final IScarRewardedAdListenerWrapper rewardedAdListener) {
 
-        final d5.g_2 UnityRewarded = new d5.g_2(context, sdk, adTag, d, rewardedAdListener);
-        l_2.a(new Runnable() {
+        final ScarRewardedAd rewardedAd = new ScarRewardedAd(context, requestFactory, adTag, adsErrorHandler, rewardedAdListener);
+        Utils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                UnityRewarded.b(new v4.b_2(){
+                rewardedAd.loadAd(new IScarLoadListener(){
                                    @Override
                    public void onAdLoaded() {
-                       // As with interstitials, the ad is stored under adTag.c() only after
-                       // onAdLoaded, never before the load completes.
-                       UnityScarAdapter.this.b.put(adTag.c(), UnityRewarded);
+                       // As with interstitials, the ad is stored under adTag.getPlacementId()
+                       // only after onAdLoaded, never before the load completes.
+                       UnityScarAdapter.this.loadedAds.put(adTag.getPlacementId(), rewardedAd);
                    }
                 });
             }

@@ -2,7 +2,7 @@ package mediation;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.ads.mediation.unity.a_2;
+import com.google.ads.mediation.unity.UnityAdsAdapterUtils;
 import com.google.android.gms.ads.mediation.MediationBannerAdapter;
 import com.google.android.gms.ads.mediation.MediationBannerListener;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
@@ -37,11 +37,11 @@ public class BridgesTest {
 		MediationBannerAdapter adapter = new MediationBannerAdapter() {
 		};
 		BannerBridge bridge = new BannerBridge(listener(MediationBannerListener.class, adapter), adapter);
-		for (a_2.b_2 state : a_2.b_2.values()) {
+		for (UnityAdsAdapterUtils.AdEvent state : UnityAdsAdapterUtils.AdEvent.values()) {
 			bridge.forwardState(state);
 		}
 		assertEquals(EXPECTED, calls);
-		new BannerBridge(null, adapter).forwardState(a_2.b_2.LOADED);
+		new BannerBridge(null, adapter).forwardState(UnityAdsAdapterUtils.AdEvent.LOADED);
 	}
 
 	@Test
@@ -50,10 +50,10 @@ public class BridgesTest {
 		};
 		InterstitialBridge bridge = new InterstitialBridge(
 				listener(MediationInterstitialListener.class, adapter), adapter);
-		for (a_2.b_2 state : a_2.b_2.values()) {
+		for (UnityAdsAdapterUtils.AdEvent state : UnityAdsAdapterUtils.AdEvent.values()) {
 			bridge.forwardState(state);
 		}
 		assertEquals(EXPECTED, calls);
-		new InterstitialBridge(null, adapter).forwardState(a_2.b_2.CLOSED);
+		new InterstitialBridge(null, adapter).forwardState(UnityAdsAdapterUtils.AdEvent.CLOSED);
 	}
 }

@@ -8,7 +8,10 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.RelativeLayout;
 
-import com.unity3d.scar.adapter.common.d_2;
+import com.unity3d.scar.adapter.common.IAdsErrorHandler;
+import com.unity3d.scar.adapter.common.scarads.ScarAdMetadata;
+import com.unity3d.scar.adapter.common.scarads.ScarInterstitialAd;
+import com.unity3d.scar.adapter.common.scarads.ScarRewardedAd;
 
 import java.util.Collections;
 
@@ -17,24 +20,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import v4.c_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class UnityScarAdapterTest {
 
 	@Test
 	public void keepsLoadedInterstitialAndRewardedAdsButNoBanner() {
 		Context context = RuntimeEnvironment.getApplication();
-		UnityScarAdapter adapter = new UnityScarAdapter(new d_2() {
+		UnityScarAdapter adapter = new UnityScarAdapter(new IAdsErrorHandler() {
 		}, "game");
-		adapter.d(context, new RelativeLayout(context), new c_2("banner"), 50, 320, null);
-		adapter.f(context, new c_2("interstitial"), null);
-		adapter.g(context, new c_2("rewarded"), null);
+		adapter.loadBannerAd(context, new RelativeLayout(context), new ScarAdMetadata("banner"), 50, 320, null);
+		adapter.loadInterstitialAd(context, new ScarAdMetadata("interstitial"), null);
+		adapter.loadRewardedAd(context, new ScarAdMetadata("rewarded"), null);
 		// The loads run on the main thread, so nothing is kept before it runs them.
-		assertEquals(Collections.emptyMap(), adapter.b);
+		assertEquals(Collections.emptyMap(), adapter.loadedAds);
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(2, adapter.b.size());
-		assertTrue(adapter.b.get("interstitial") instanceof d5.e_2);
-		assertTrue(adapter.b.get("rewarded") instanceof d5.g_2);
+		assertEquals(2, adapter.loadedAds.size());
+		assertTrue(adapter.loadedAds.get("interstitial") instanceof ScarInterstitialAd);
+		assertTrue(adapter.loadedAds.get("rewarded") instanceof ScarRewardedAd);
 	}
 }

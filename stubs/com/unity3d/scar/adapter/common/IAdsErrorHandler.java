@@ -1,0 +1,5 @@
+// Stand-in for the Unity Ads SDK's SCAR adapter IAdsErrorHandler (the game's ad delegate), which no reachable registry serves: only what the app calls.
+package com.unity3d.scar.adapter.common;
+
+public interface IAdsErrorHandler {
+}

@@ -1,5 +1,0 @@
-// Stand-in for the Unity Ads SDK's SCAR adapter i_2 (the rewarded ad listener), which no reachable registry serves: only what the app calls.
-package com.unity3d.scar.adapter.common;
-
-public interface i_2 {
-}
