@@ -9,8 +9,8 @@ import android.graphics.Paint;
 public abstract class LifetimeSprite extends PolarSprite {
 
     /**
-     * This is the time to live in frames, counted down after each draw; at zero or below, the
-     * next draw marks the sprite removed. Subclasses may set it.
+     * This is the time to live; at zero or below, the next draw marks the sprite removed.
+     * Subclasses may set it.
      */
     protected int remaining = 1;
 
@@ -36,16 +36,5 @@ public abstract class LifetimeSprite extends PolarSprite {
         if (remaining <= 0) {
             markRemoved();
         }
-    }
-
-    /**
-     * <p>Counts this frame off the time to live, after the frame is drawn.</p>
-     *
-     * @param canvas a {@link android.graphics.Canvas} on which to draw.
-     * @param paint a {@link android.graphics.Paint} with which to draw.
-     */
-    @Override
-    public void onPostDraw(Canvas canvas, Paint paint) {
-        remaining--;
     }
 }

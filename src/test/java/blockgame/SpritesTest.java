@@ -141,12 +141,21 @@ public class SpritesTest {
 	}
 
 	@Test
-	public void lifetimeSpriteIsRemovedOnTheDrawAfterItsTimeRunsOut() {
+	public void textBlockStaysEachFrameUntilASubclassEndsItsTimeToLive() {
 		TextBlockSprite sprite = block(BlockStyle.LargeBlock);
-		assertEquals(2, draw(sprite).size());
+		sprite.setPolar(10, 0);
+		for (int frame = 1; frame <= 3; frame++) {
+			assertEquals(2, draw(sprite).size());
+			assertEquals(100 + 10 * frame, sprite.getBounds().centerX(), 1e-4);
+		}
 		assertFalse(sprite.isRemoved());
-		assertEquals(Arrays.asList(), draw(sprite));
-		assertTrue(sprite.isRemoved());
+		TextBlockSprite expiring = new TextBlockSprite(BlockStyle.LargeBlock) {
+			{
+				remaining = 0;
+			}
+		};
+		assertEquals(Arrays.asList(), draw(expiring));
+		assertTrue(expiring.isRemoved());
 	}
 
 	@Test
