@@ -72,6 +72,17 @@ public class BallColorMain extends Activity {
 	private AdView adView;
 	PeriodicTimer gameTimer;
 
+	// Loads the current level's row. Screens wider than 480 px get twice the row's ball speed,
+	// for example row {10, 4, 4} gives 8.
+	private void loadLevelRow() {
+		ballCount = levelTable[currentLevel][ballCountColumn];
+		colorCount = levelTable[currentLevel][colorCountColumn];
+		if (DisplayHelper.getScreenMetrics().widthPixels > 480)
+			ballSpeed = 2 * levelTable[currentLevel][ballSpeedColumn];
+		else
+			ballSpeed = levelTable[currentLevel][ballSpeedColumn];
+	}
+
 	private void initAds() {
 		adView = new AdView(this);
 		adHeight = Start.setupBanner(Layouts.ballColorMain, Layouts.ballColorAdContainer, adView, this);
@@ -79,13 +90,7 @@ public class BallColorMain extends Activity {
 
 	public void resetBoard() {
 		try {
-			// ballSpeed follows the same screen-width rule as in onCreate.
-			ballCount = levelTable[currentLevel][ballCountColumn];
-			colorCount = levelTable[currentLevel][colorCountColumn];
-			if (DisplayHelper.getScreenMetrics().widthPixels > 480)
-				ballSpeed = 2 * levelTable[currentLevel][ballSpeedColumn];
-			else
-				ballSpeed = levelTable[currentLevel][ballSpeedColumn];
+			loadLevelRow();
 			for (int p = 0; p < GameData.ballColors.size(); p++) {
 				countPerColor[p] = 0;
 			}
@@ -159,14 +164,7 @@ public class BallColorMain extends Activity {
 			textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
 			textPaint.setTextSize(25 * getResources().getDisplayMetrics().density);
 			textPaint.setColor(Color.RED);
-			ballCount = levelTable[currentLevel][ballCountColumn];
-			colorCount = levelTable[currentLevel][colorCountColumn];
-			// Screens wider than 480 px get twice the row's ball speed, for example row {10, 4,
-			// 4} gives 8.
-			if (DisplayHelper.getScreenMetrics().widthPixels > 480)
-				ballSpeed = 2 * levelTable[currentLevel][ballSpeedColumn];
-			else
-				ballSpeed = levelTable[currentLevel][ballSpeedColumn];
+			loadLevelRow();
 			buttons = new Button[GameData.ballColors.size()];
 			LinearLayout[] llArray = new LinearLayout[GameData.ballColors.size()];
 			RelativeLayout relLayout = findViewById(ViewIds.colorButtonBar);
