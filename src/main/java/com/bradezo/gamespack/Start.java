@@ -36,10 +36,9 @@ public class Start extends Activity {
 	 */
 	public static int setupBanner(int layoutId, int adContainerId, AdView adView, Activity activity) {
 		activity.setContentView(layoutId);
-		AdView banner = adView != null ? adView : new AdView(activity);
-		banner.setAdSize(AdSize.BANNER);
-		((ViewGroup) activity.findViewById(adContainerId)).addView(banner);
-		banner.loadAd(new AdRequest.Builder().build());
+		adView.setAdSize(AdSize.BANNER);
+		((ViewGroup) activity.findViewById(adContainerId)).addView(adView);
+		adView.loadAd(new AdRequest.Builder().build());
 		return AdSize.BANNER.getHeightInPixels(activity);
 	}
 
